@@ -1,0 +1,62 @@
+package com.prinora.fetvmob.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinora.fetvmob.R;
+
+/**
+ * Base type for the dashboard. Only the content container is exposed; the screen reaches the views
+ * inside it with findViewById.
+ */
+public abstract class ActivityDashboardBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  protected ActivityDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout contentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+  }
+
+  @NonNull
+  public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDashboardBinding>inflateInternal(inflater, R.layout.activity_dashboard, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityDashboardBinding>inflateInternal(inflater, R.layout.activity_dashboard, null, false, component);
+  }
+
+  public static ActivityDashboardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDashboardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDashboardBinding)bind(component, view, R.layout.activity_dashboard);
+  }
+}

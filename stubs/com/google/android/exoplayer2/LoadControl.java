@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2 for this app, written from the app's calls.
+package com.google.android.exoplayer2;
+
+public interface LoadControl {
+}

@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer 2 for this app, written from the app's calls.
+package com.google.android.exoplayer2.upstream;
+
+public final class ParsingLoadable {
+
+    private ParsingLoadable() {
+    }
+
+    public interface Parser<T> {
+    }
+}

@@ -15,7 +15,7 @@ import com.prinora.fetvmob.databinding.ActivityHomeBinding
 import com.prinora.fetvmob.databinding.ListCategoryBinding
 import com.prinora.fetvmob.models.AllCategories
 import com.prinora.fetvmob.models.VideoDao
-import com.prinora.fetvmob.models.getCategories
+import com.prinora.fetvmob.models.categories
 import com.prinora.fetvmob.models.parseXML
 import com.prinora.fetvmob.retrofit.APIManager
 import com.prinora.fetvmob.retrofit.ApiInterface
@@ -49,12 +49,12 @@ class Home : AppCompatActivity() {
 
         binding.search.setOnClickListener {
             Intent(this@Home, Search::class.java).apply {
-                putParcelableArrayListExtra("list", allVideos)
+                putParcelableArrayListExtra("videos", allVideos)
                 startActivity(this)
             }
         }
 
-        adapter = CategoryAdapter(CategorySelectListener{ dao ->
+        adapter = CategoryAdapter(com.prinora.fetvmob.models.CategorySelectListener{ dao ->
             startActivity(Intent(this, PlayerScreen::class.java).apply {
                 putExtra("url", dao.link)
             })
@@ -62,8 +62,8 @@ class Home : AppCompatActivity() {
 
         binding.videoRv.adapter = adapter
 
-        // Categories are read from the "data" object of the JSON that getCategories() returns.
-        val json = JSONObject(getCategories())
+        // Categories are read from the "data" object of the categories JSON.
+        val json = JSONObject(categories)
         val categories = json.getJSONObject("data")
         val allCategories = Gson().fromJson(categories.toString(), AllCategories::class.java)
         val category = allCategories.category
@@ -116,7 +116,7 @@ class Home : AppCompatActivity() {
         APIManager(this, url, apiInterface, object : IApiManagerListener {
 
             override fun onSuccess(response: ResponseBody) {
-                val allV = response.string().parseXML(null, "")
+                val allV = parseXML(response.string(), null, "")
                 adapter.daos = allV
             }
 
@@ -145,7 +145,7 @@ class Home : AppCompatActivity() {
         chip.setTextColor(ContextCompat.getColor(this, R.color.black))
     }
 
-    class CategoryAdapter(val callback: CategorySelectListener) :
+    class CategoryAdapter(val callback: com.prinora.fetvmob.models.CategorySelectListener) :
         RecyclerView.Adapter<CategoryAdapter.MyViewHolder>() {
 
         /**
@@ -181,6 +181,7 @@ class Home : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             holder.viewDataBinding.dao = daos[position]
+            holder.viewDataBinding.callback = callback
         }
 
     }

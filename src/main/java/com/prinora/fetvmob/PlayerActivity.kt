@@ -106,7 +106,7 @@ class PlayerActivity : AppCompatActivity(), Player.EventListener {
                 mPlayer = null
                 // Position is reset to 0 so the content starts from the beginning rather than
                 // where the ad stream stopped.
-                playerHelper.setPlaybackPosition(0)
+                playerHelper.playbackPosition = 0
                 link?.let {
                     mPlayer = playerHelper.initializeExoplayer(
                         this,

@@ -121,7 +121,7 @@ class PlayerWithAds : AppCompatActivity(), Player.EventListener {
                     mPlayer = null
                     // Resets the helper's position so the video starts at zero rather than where
                     // the ad stopped.
-                    playerHelper.setPlaybackPosition(0)
+                    playerHelper.playbackPosition = 0
                     link?.let { mPlayer = playerHelper.initializeExoplayer(this, it,this,adsLoader, simpleExoPlayerView, false) }
                     isAdPlayed = true
                 } else {

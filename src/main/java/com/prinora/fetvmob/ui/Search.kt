@@ -70,7 +70,7 @@ class Search : AppCompatActivity() {
                 val sr = p0.toString()
                 if (sr.isEmpty()){
                     filteredList.clear()
-                    adapter.setDaos(filteredList)
+                    adapter.daos = filteredList
                 } else{
                     filteredList.clear()
                     // Match the query against title and description, ignoring case
@@ -80,7 +80,7 @@ class Search : AppCompatActivity() {
                         it.title!!.contains(sr,true) or
                                 it.desc!!.contains(sr,true)
                     })
-                    adapter.setDaos(filteredList)
+                    adapter.daos = filteredList
                 }
                 // An empty query also empties the list, so the no-data layout shows before
                 // anything is typed.

@@ -31,7 +31,7 @@ class APIManager(
     fun doGETAPICall() {
         // The feed URL loads without a progress dialog. Completion still calls
         // removeProgressDialog, so it closes any shared dialog another call has open.
-        if (mUrl != "http://www.filipinochannel.tv/tv_feeds/all.xml") {
+        if (mUrl != "http://tvfeeds.example/tv_feeds/all.xml") {
             CJRProgressBarUtils.showProgressDialog(mContext)
         }
         // Work runs on the io scheduler. Results come back on the main thread, where the dialog

@@ -3,10 +3,9 @@
 # resources with the app's through Debian's aapt (the R classes and the resource apk that
 # Robolectric reads), compiles R beside the AAR classes and tells Robolectric where the app's
 # manifest, resources and assets are.
-# Usage: link-resources.sh <target dir> <android-all jar>
+# Usage: link-resources.sh <target dir>
 set -euo pipefail
 target=$1
-android_all=$2
 root=$(cd "$(dirname "$0")/.." && pwd)
 classes=$target/aar-classes
 unzipped=$target/aar-res
@@ -38,7 +37,7 @@ aapt package -f -m --auto-add-overlay \
   -J "$gen" -F "$target/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 
-javac -nowarn -encoding UTF-8 --release 17 -d "$classes" -cp "$android_all" $(find "$gen" -name R.java)
+javac -nowarn -encoding UTF-8 --release 17 -d "$classes" $(find "$gen" -name R.java)
 
 config=$target/test-classes/com/android/tools
 mkdir -p "$config"

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,12 +13,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import feedserver.FeedServer;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The host's part that Android plays on a device: the feed stand-in as the HTTP proxy, the main
- * looper run until the app has done its work, and each activity the app starts brought up.
+ * looper run until the app has done its work, and the activities that the app starts.
  */
 public final class AppHost {
     private static FeedServer feeds;
@@ -71,12 +69,5 @@ public final class AppHost {
         Intent next = nextStarted(20_000);
         assertNotNull("the app started no activity", next);
         return next;
-    }
-
-    /** Starts the activity that the intent names, as the system would. */
-    public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        assertNotNull(intent.getComponent());
-        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(type.getName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

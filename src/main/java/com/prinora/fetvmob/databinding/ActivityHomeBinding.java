@@ -3,7 +3,6 @@ package com.prinora.fetvmob.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,25 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinora.fetvmob.R;
+import com.prinora.fetvmob.common.fontutils.FETV;
 
 import com.google.android.material.chip.ChipGroup;
 
 /**
- * Base type for the home screen. It exposes the search icon, the chip group and the list, all found
- * by id; the layout declares no variables.
+ * Base type for the home screen. It exposes the search button, the chip group and the list, all
+ * found by id; the layout declares no variables.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final ChipGroup cg;
 
   @NonNull
-  public final ImageView search;
+  public final FETV search;
 
   @NonNull
   public final RecyclerView videoRv;
 
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChipGroup cg, ImageView search, RecyclerView videoRv) {
+      ChipGroup cg, FETV search, RecyclerView videoRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cg = cg;
     this.search = search;

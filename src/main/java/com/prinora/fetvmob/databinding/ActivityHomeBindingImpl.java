@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The root is the only tagged view. The search icon, chip group and list are found by id in slots 1
- * to 3, in the order they appear in the layout.
+ * The root is the only tagged view. The search button, chip group and list are found by id in slots
+ * 1 to 3, in the order they appear in the layout.
  */
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
@@ -35,7 +35,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.chip.ChipGroup) bindings[2]
-            , (android.widget.ImageView) bindings[1]
+            , (com.prinora.fetvmob.common.fontutils.FETV) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

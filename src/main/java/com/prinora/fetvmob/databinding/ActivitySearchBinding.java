@@ -3,7 +3,6 @@ package com.prinora.fetvmob.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -14,17 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinora.fetvmob.R;
 import com.prinora.fetvmob.common.fontutils.FEET;
+import com.prinora.fetvmob.common.fontutils.FETV;
 
 /**
- * Base type for the search screen. It exposes the two icons, the query field, the result list and
+ * Base type for the search screen. It exposes the two buttons, the query field, the result list and
  * the empty-result message, all found by id; the layout declares no variables.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backArrow;
+  public final FETV backArrow;
 
   @NonNull
-  public final ImageView microphone;
+  public final FETV microphone;
 
   @NonNull
   public final LinearLayout noDataLayout;
@@ -36,7 +36,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final RecyclerView videoRv;
 
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backArrow, ImageView microphone, LinearLayout noDataLayout, FEET searchEt,
+      FETV backArrow, FETV microphone, LinearLayout noDataLayout, FEET searchEt,
       RecyclerView videoRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backArrow = backArrow;

@@ -36,8 +36,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[3]
+            , (com.prinora.fetvmob.common.fontutils.FETV) bindings[1]
+            , (com.prinora.fetvmob.common.fontutils.FETV) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
             , (com.prinora.fetvmob.common.fontutils.FEET) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -4,6 +4,7 @@ import static com.prinora.fetvmob.ui.ListRows.count;
 import static com.prinora.fetvmob.ui.ListRows.row;
 import static com.prinora.fetvmob.ui.ListRows.rowText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,6 +68,12 @@ public class SearchTest {
         type("");
         assertEquals(0, count(screen, R.id.video_rv));
         assertEquals(View.VISIBLE, noData());
+    }
+
+    @Test
+    public void theBackButtonClosesSearch() {
+        screen.findViewById(R.id.back_arrow).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -27,5 +27,7 @@ public interface Player {
 
     long getCurrentPosition();
 
+    long getContentPosition();
+
     void release();
 }

@@ -74,6 +74,12 @@ public class SimpleExoPlayer implements Player {
         return position;
     }
 
+    /** No ad is ever playing here, so the content position is the current position. */
+    @Override
+    public long getContentPosition() {
+        return position;
+    }
+
     @Override
     public void release() {
         released = true;

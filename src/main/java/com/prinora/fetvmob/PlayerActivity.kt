@@ -53,9 +53,9 @@ class PlayerActivity : AppCompatActivity(), Player.EventListener {
 
     override fun onResume() {
         super.onResume()
-        // A stored ad URL is played first; link plays only after that stream ends, or directly
+        // A stored ad URL is played first; link plays once that stream has ended, or directly
         // when no ad URL is stored.
-        val player = if (!TextUtils.isEmpty(adUrl)) adUrl else link
+        val player = if (!TextUtils.isEmpty(adUrl) && !isAdPlayed) adUrl else link
         player?.let {
             mPlayer=playerHelper.initializeExoplayer(this,
                 it, this,adsLoader,

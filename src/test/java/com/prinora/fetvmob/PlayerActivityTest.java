@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -30,10 +31,14 @@ public class PlayerActivityTest {
     private static final String AD = "http://www.media-feeds.example/ads/musical_ad.mp4";
 
     private static PlayerActivity open(String from) {
+        return controller(from).get();
+    }
+
+    private static ActivityController<PlayerActivity> controller(String from) {
         Context app = RuntimeEnvironment.getApplication();
         new SharedPrefsHelper(app.getSharedPreferences(SharedPrefsHelper.PREF_FILE_NAME, MODE_PRIVATE)).put("Musical Videos", AD);
         Intent intent = new Intent(app, PlayerActivity.class).putExtra("url", VIDEO).putExtra("from", from);
-        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup();
     }
 
     @Test
@@ -55,6 +60,22 @@ public class PlayerActivityTest {
         assertTrue(view.isControllerVisible());
         assertFalse(screen.isFinishing());
 
+        screen.onPlayerStateChanged(true, Player.STATE_ENDED);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aPauseAfterTheAdResumesTheVideoWhereItWas() {
+        ActivityController<PlayerActivity> controller = controller("Musical Videos");
+        PlayerActivity screen = controller.get();
+        PlayerView view = screen.findViewById(R.id.simpleExoPlayerView);
+        screen.onPlayerStateChanged(true, Player.STATE_ENDED);
+        ((SimpleExoPlayer) view.getPlayer()).seekTo(7_000);
+
+        controller.pause().resume();
+        SimpleExoPlayer video = (SimpleExoPlayer) view.getPlayer();
+        assertEquals(Uri.parse(VIDEO), ((ProgressiveMediaSource) ((AdsMediaSource) video.getMediaSource()).getContentSource()).getUri());
+        assertEquals(7_000, video.getCurrentPosition());
         screen.onPlayerStateChanged(true, Player.STATE_ENDED);
         assertTrue(screen.isFinishing());
     }

@@ -89,8 +89,8 @@ class PlayerWithAds : AppCompatActivity(), Player.EventListener {
     override fun onResume() {
         super.onResume()
         binding.simpleExoPlayerView.hideController()
-        // The ad plays first when one is configured, otherwise the video itself
-        val url = if (!TextUtils.isEmpty(adUrl)) adUrl else link
+        // The ad plays first when one is configured and has not ended yet, otherwise the video itself
+        val url = if (!TextUtils.isEmpty(adUrl) && !isAdPlayed) adUrl else link
         // If both adUrl and link are null, nothing is played.
         if (url != null) {
             mPlayer = playerHelper.initializeExoplayer(this, url,this,adsLoader, simpleExoPlayerView, true)

@@ -67,9 +67,9 @@ class PlayerHelper {
         imaAdsLoader: ImaAdsLoader,
         playerView: PlayerView
     ) {
-        // Read the position before release() so the next initializeExoplayer call resumes here
-        // through seekTo.
-        playbackPosition = simpleExoplayer.currentPosition
+        // Read the content position before release() so the next initializeExoplayer call resumes
+        // the content here through seekTo, even when an ad was playing.
+        playbackPosition = simpleExoplayer.contentPosition
         simpleExoplayer.run {
             removeListener(eventListener)
             release()

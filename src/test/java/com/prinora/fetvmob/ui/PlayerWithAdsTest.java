@@ -81,6 +81,21 @@ public class PlayerWithAdsTest {
     }
 
     @Test
+    public void aPauseAfterTheAdResumesTheVideoWhereItWas() {
+        ActivityController<PlayerWithAds> controller = open(VIDEO, "Musical Videos");
+        PlayerWithAds screen = controller.get();
+        screen.onPlayerStateChanged(true, Player.STATE_ENDED);
+        ((SimpleExoPlayer) view(screen).getPlayer()).seekTo(7_000);
+
+        controller.pause().resume();
+        SimpleExoPlayer video = (SimpleExoPlayer) view(screen).getPlayer();
+        assertEquals(Uri.parse(VIDEO), ((ProgressiveMediaSource) ((AdsMediaSource) video.getMediaSource()).getContentSource()).getUri());
+        assertEquals(7_000, video.getCurrentPosition());
+        screen.onPlayerStateChanged(true, Player.STATE_ENDED);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void withoutAnAdPlaysADashVideoUnwrappedAndItsEndCloses() {
         String dash = "http://www.media-feeds.example/files/live.mpd";
         PlayerWithAds screen = open(dash, null).get();

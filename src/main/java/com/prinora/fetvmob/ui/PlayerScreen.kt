@@ -127,6 +127,11 @@ class PlayerScreen : AppCompatActivity(), Player.EventListener {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)

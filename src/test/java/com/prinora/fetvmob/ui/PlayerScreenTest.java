@@ -107,13 +107,16 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void pauseHoldsPlaybackAndRestartResumesIt() {
+    public void pauseHoldsPlaybackRestartResumesItAndDestroyReleasesIt() {
         ActivityController<PlayerScreen> controller = open(null);
         SimpleExoPlayer video = player(controller.get());
         controller.pause();
         assertFalse(video.getPlayWhenReady());
         controller.stop().restart();
         assertTrue(video.getPlayWhenReady());
+        assertFalse(video.isReleased());
+        controller.pause().stop().destroy();
+        assertTrue(video.isReleased());
     }
 
     private static void tap(PlayerScreen screen, ImageView button, int orientation, int icon) {

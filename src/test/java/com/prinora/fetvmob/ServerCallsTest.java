@@ -1,6 +1,7 @@
 package com.prinora.fetvmob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerCallsTest {
@@ -90,5 +92,18 @@ public class ServerCallsTest {
         assertTrue(sent, sent.contains("name=\"title\"\r\n") && sent.contains("Harbor Lights"));
         assertTrue(sent, sent.contains("filename=\"note.txt\"") && sent.contains("fishing boats"));
         assertEquals("uploaded", received[0]);
+    }
+
+    @Test
+    public void multipartPostWithAnEmptyReplyClosesTheDialogAndDeliversAnEmptyBody() {
+        server.enqueue(new MockResponse().setResponseCode(204));
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), "fishing boats");
+
+        manager("/api/upload").doPOSTAPICallMultipart(body);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AppHost.idleUntil(() -> received[0] != null);
+
+        assertEquals("", received[0]);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

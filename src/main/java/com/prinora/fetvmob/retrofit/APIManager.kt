@@ -72,11 +72,9 @@ class APIManager(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber<ResponseBody?>() {
                 override fun onNext(t: ResponseBody?) {
-                    // A null body returns early, before the dialog is removed or the listener is
-                    // called.
-                    t ?: return
+                    // An empty reply (no body) reaches the listener as an empty body.
                     CJRProgressBarUtils.removeProgressDialog()
-                    apiListener.onSuccess(t)
+                    apiListener.onSuccess(t ?: ResponseBody.create(null, ""))
                 }
 
                 // Nothing is done on completion, so onNext alone decides whether the dialog is

@@ -42,7 +42,7 @@ public class NetworkModule {
     @Singleton
     Retrofit provideCall(SharedPrefsHelper sharedPrefsHelper) {
         //receive the baseURL here
-        String serverBaseURL = "http://www.media-portal.example/";
+        String serverBaseURL = "https://www.media-portal.example/";
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);

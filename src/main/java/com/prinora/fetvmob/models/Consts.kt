@@ -146,7 +146,7 @@ val tempCategory = "{\n" +
         "                    \"desc\":\"24k magic mashup\",\n" +
         "                    \"link\":\"http://www.media-feeds.example/files/mashbro2.mp4\",\n" +
         "                    \"thumb\" : \"http://www.media-feeds.example/thumbs/mashbro.jpg\"\n" +
-        "                    },\n" +
+        "                    }\n" +
         "                ]\n" +
         "            },\n" +
         "            {\n" +

@@ -154,6 +154,8 @@ class Dashboard : AppCompatActivity() {
     private fun fetchData(url : String, from: String){
         APIManager(this,url,apiInterface, object : IApiManagerListener {
             override fun onSuccess(response: ResponseBody) {
+                // A reply for a chip that is no longer selected is dropped.
+                if (url != selectedChip?.tag) return
                 // from is the value captured when the request was made, not the field's value when
                 // the response arrives.
                 categoryVideos = parseXML(response.string(), sharedPrefsHelper,from)

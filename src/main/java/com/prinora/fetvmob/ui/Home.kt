@@ -116,6 +116,8 @@ class Home : AppCompatActivity() {
         APIManager(this, url, apiInterface, object : IApiManagerListener {
 
             override fun onSuccess(response: ResponseBody) {
+                // A reply for a chip that is no longer selected is dropped.
+                if (url != selectedChip?.tag) return
                 val allV = parseXML(response.string(), null, "")
                 adapter.daos = allV
             }

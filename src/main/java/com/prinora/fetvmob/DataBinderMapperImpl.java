@@ -32,11 +32,6 @@ import java.util.List;
  * here give null from getDataBinder and 0 from getLayoutId.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    /**
-     * These numbers must match the values in INTERNAL_LAYOUT_ID_LOOKUP and the switch cases. The
-     * static block uses literals rather than these constants, so renumbering one means editing all
-     * three places.
-     */
     private static final int LAYOUT_ACTIVITYALLVIDEOS = 1;
     private static final int LAYOUT_ACTIVITYDASHBOARD = 2;
     private static final int LAYOUT_ACTIVITYFETVPLAYER = 3;
@@ -58,26 +53,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_videos, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_f_e_t_v_player, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fetv_subscription, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_player_screen, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_player_with_ads, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circular_category_list, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dashboard_item_layout, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer_content, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_loading, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_category, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.musical_layout, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_videos, LAYOUT_ACTIVITYALLVIDEOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard, LAYOUT_ACTIVITYDASHBOARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_f_e_t_v_player, LAYOUT_ACTIVITYFETVPLAYER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fetv_subscription, LAYOUT_ACTIVITYFETVSUBSCRIPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_player_screen, LAYOUT_ACTIVITYPLAYERSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_player_with_ads, LAYOUT_ACTIVITYPLAYERWITHADS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.circular_category_list, LAYOUT_CIRCULARCATEGORYLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dashboard_item_layout, LAYOUT_DASHBOARDITEMLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drawer_content, LAYOUT_DRAWERCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_custom_loading, LAYOUT_LAYOUTCUSTOMLOADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_category, LAYOUT_LISTCATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.musical_layout, LAYOUT_MUSICALLAYOUT);
     }
 
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layout id yields 0 here and null is returned before the view is touched.
-        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
-        if (i2 <= 0) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         // A known layout whose root has no tag fails loudly rather than returning null.
@@ -88,73 +83,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each case accepts only the exact tag "layout/<name>_0" for its own layout. A root
         // carrying another layout's tag throws IllegalArgumentException. For example, passing
         // activity_home's id with a view tagged "layout/activity_search_0" throws.
-        switch (i2) {
-            case 1:
+        switch (localizedLayoutId) {
+            case LAYOUT_ACTIVITYALLVIDEOS:
                 if ("layout/activity_all_videos_0".equals(tag)) {
                     return new ActivityAllVideosBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_all_videos is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_ACTIVITYDASHBOARD:
                 if ("layout/activity_dashboard_0".equals(tag)) {
                     return new ActivityDashboardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
-            case 3:
+            case LAYOUT_ACTIVITYFETVPLAYER:
                 if ("layout/activity_f_e_t_v_player_0".equals(tag)) {
                     return new ActivityFETVPlayerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_f_e_t_v_player is invalid. Received: " + tag);
-            case 4:
+            case LAYOUT_ACTIVITYFETVSUBSCRIPTION:
                 if ("layout/activity_fetv_subscription_0".equals(tag)) {
                     return new ActivityFetvSubscriptionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_fetv_subscription is invalid. Received: " + tag);
-            case 5:
+            case LAYOUT_ACTIVITYHOME:
                 if ("layout/activity_home_0".equals(tag)) {
                     return new ActivityHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
-            case 6:
+            case LAYOUT_ACTIVITYPLAYERSCREEN:
                 if ("layout/activity_player_screen_0".equals(tag)) {
                     return new ActivityPlayerScreenBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_player_screen is invalid. Received: " + tag);
-            case 7:
+            case LAYOUT_ACTIVITYPLAYERWITHADS:
                 if ("layout/activity_player_with_ads_0".equals(tag)) {
                     return new ActivityPlayerWithAdsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_player_with_ads is invalid. Received: " + tag);
-            case 8:
+            case LAYOUT_ACTIVITYSEARCH:
                 if ("layout/activity_search_0".equals(tag)) {
                     return new ActivitySearchBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
-            case 9:
+            case LAYOUT_CIRCULARCATEGORYLIST:
                 if ("layout/circular_category_list_0".equals(tag)) {
                     return new CircularCategoryListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for circular_category_list is invalid. Received: " + tag);
-            case 10:
+            case LAYOUT_DASHBOARDITEMLAYOUT:
                 if ("layout/dashboard_item_layout_0".equals(tag)) {
                     return new DashboardItemLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dashboard_item_layout is invalid. Received: " + tag);
-            case 11:
+            case LAYOUT_DRAWERCONTENT:
                 if ("layout/drawer_content_0".equals(tag)) {
                     return new DrawerContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for drawer_content is invalid. Received: " + tag);
-            case 12:
+            case LAYOUT_LAYOUTCUSTOMLOADING:
                 if ("layout/layout_custom_loading_0".equals(tag)) {
                     return new LayoutCustomLoadingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_custom_loading is invalid. Received: " + tag);
-            case 13:
+            case LAYOUT_LISTCATEGORY:
                 if ("layout/list_category_0".equals(tag)) {
                     return new ListCategoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for list_category is invalid. Received: " + tag);
-            case 14:
+            case LAYOUT_MUSICALLAYOUT:
                 if ("layout/musical_layout_0".equals(tag)) {
                     return new MusicalLayoutBindingImpl(component, view);
                 }
@@ -170,11 +165,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the first view has no tag. A null or empty array returns null with no checks. Views after
      * the first are never inspected.
      */
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int i) {
-        if (view != null) {
-            if (view.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(i) > 0) {
-                android.view.View view2 = view[0];
-                if (view2.getTag() == null) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views != null) {
+            if (views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+                View firstView = views[0];
+                if (firstView.getTag() == null) {
                     throw new RuntimeException("view must have a tag");
                 }
             }
@@ -186,19 +181,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Reverse of the tag check in getDataBinder. A null or unlisted tag gives 0, the same "not
      * handled" value used by the forward lookup.
      */
-    public int getLayoutId(String str) {
-        Integer num;
-        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
+    public int getLayoutId(String tag) {
+        Integer layoutId;
+        if (tag == null || (layoutId = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return layoutId;
     }
 
     /**
      * SparseArray.get returns null for an id outside 0 to 3.
      */
-    public String convertBrIdToString(int i) {
-        return InnerBrLookup.sKeys.get(i);
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     /**
@@ -206,9 +201,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * on each call.
      */
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.prinora.fetvmob.BR;
 
 /**
  * Dirty bits: 0x1 is dao, 0x2 is callback and 0x4 is a full rebind.
@@ -76,11 +77,11 @@ public class ListCategoryBindingImpl extends ListCategoryBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 goes to setDao and id 1 goes to setCallback. Any other id returns false.
-        if (3 == variableId) {
+        // BR.dao goes to setDao and BR.callback goes to setCallback. Any other id returns false.
+        if (BR.dao == variableId) {
             setDao((com.prinora.fetvmob.models.VideoDao) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.prinora.fetvmob.models.CategorySelectListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ListCategoryBindingImpl extends ListCategoryBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dao);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ListCategoryBindingImpl extends ListCategoryBinding implements com.
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.prinora.fetvmob.BR;
 
 /**
  * Dirty bits: 0x1 is dao, 0x2 is callback and 0x4 means every view must be rebound.
@@ -75,11 +76,11 @@ public class MusicalLayoutBindingImpl extends MusicalLayoutBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3 and 1 map to setDao and setCallback. Other ids return false.
-        if (3 == variableId) {
+        // BR.dao and BR.callback map to setDao and setCallback. Other ids return false.
+        if (BR.dao == variableId) {
             setDao((com.prinora.fetvmob.models.VideoDao) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.prinora.fetvmob.models.CategorySelectListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class MusicalLayoutBindingImpl extends MusicalLayoutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dao);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class MusicalLayoutBindingImpl extends MusicalLayoutBinding implements co
             // is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

@@ -15,13 +15,13 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     private final Provider<ApiInterface> apiInterfaceProvider;
     private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-    public MainActivity_MembersInjector(Provider<ApiInterface> provider, Provider<SharedPrefsHelper> provider2) {
-        this.apiInterfaceProvider = provider;
-        this.sharedPrefsHelperProvider = provider2;
+    public MainActivity_MembersInjector(Provider<ApiInterface> apiInterfaceProvider, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+        this.apiInterfaceProvider = apiInterfaceProvider;
+        this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
     }
 
-    public static MembersInjector<MainActivity> create(Provider<ApiInterface> provider, Provider<SharedPrefsHelper> provider2) {
-        return new MainActivity_MembersInjector(provider, provider2);
+    public static MembersInjector<MainActivity> create(Provider<ApiInterface> apiInterfaceProvider, Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+        return new MainActivity_MembersInjector(apiInterfaceProvider, sharedPrefsHelperProvider);
     }
 
     public void injectMembers(MainActivity mainActivity) {

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class PlayerActivity_MembersInjector implements MembersInjector<PlayerActivity> {
     private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
 
-    public PlayerActivity_MembersInjector(Provider<SharedPrefsHelper> provider) {
-        this.sharedPrefsHelperProvider = provider;
+    public PlayerActivity_MembersInjector(Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+        this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
     }
 
-    public static MembersInjector<PlayerActivity> create(Provider<SharedPrefsHelper> provider) {
-        return new PlayerActivity_MembersInjector(provider);
+    public static MembersInjector<PlayerActivity> create(Provider<SharedPrefsHelper> sharedPrefsHelperProvider) {
+        return new PlayerActivity_MembersInjector(sharedPrefsHelperProvider);
     }
 
     public void injectMembers(PlayerActivity playerActivity) {

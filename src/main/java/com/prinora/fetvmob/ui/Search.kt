@@ -67,8 +67,8 @@ class Search : AppCompatActivity() {
 
         binding.searchEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                val sr = p0.toString()
-                if (sr.isEmpty()){
+                val query = p0.toString()
+                if (query.isEmpty()){
                     filteredList.clear()
                     adapter.daos = filteredList
                 } else{
@@ -77,8 +77,8 @@ class Search : AppCompatActivity() {
                     filteredList.addAll(allVideos!!.filter {
                         // `or` does not short-circuit, so desc is dereferenced even when the title
                         // matches. Both must be non-null.
-                        it.title!!.contains(sr,true) or
-                                it.desc!!.contains(sr,true)
+                        it.title!!.contains(query,true) or
+                                it.desc!!.contains(query,true)
                     })
                     adapter.daos = filteredList
                 }
@@ -127,8 +127,7 @@ class Search : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Must equal REQ_CODE_SPEECH_INPUT.
-            100 -> {
+            REQ_CODE_SPEECH_INPUT -> {
                 if (resultCode == RESULT_OK && data != null) {
                     val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                     // Setting the text fires afterTextChanged, so spoken input filters just like

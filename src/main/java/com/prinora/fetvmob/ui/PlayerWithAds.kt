@@ -45,14 +45,14 @@ class PlayerWithAds : AppCompatActivity(), Player.EventListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_player_with_ads)
         Log.e("...started","yes")
-        val mCurrentActivityName = this.getString(R.string.app_name)
-        val ua = System.getProperty("http.agent")
+        val appName = this.getString(R.string.app_name)
+        val userAgent = System.getProperty("http.agent")
         link = intent.getStringExtra("url")
         // An empty or null adUrl means no ad, so the "url" link is played straight away.
         adUrl = sharedPrefsHelper.get(intent.getStringExtra("from"),null)
         Timber.e("add Url $adUrl")
         adsLoader = ImaAdsLoader(
-            this, Uri.parse("https://adn.pilotx.tv/vast?pid=PUBLISHER_ID&domain=tvapp.example&w=1920&h=1080&ip=&ua=" + ua + "&devid=com.prinora.tv&appname=" + mCurrentActivityName + "&bundleid=com.filipino.tv&appurl=&dnt=$&gdpr=$&gdprcs=" + ua)
+            this, Uri.parse("https://adn.pilotx.tv/vast?pid=PUBLISHER_ID&domain=tvapp.example&w=1920&h=1080&ip=&ua=" + userAgent + "&devid=com.prinora.tv&appname=" + appName + "&bundleid=com.filipino.tv&appurl=&dnt=$&gdpr=$&gdprcs=" + userAgent)
         )
         playerHelper = PlayerHelper()
         fullScreenBtn = binding.simpleExoPlayerView.findViewById(R.id.bt_fullscreen)

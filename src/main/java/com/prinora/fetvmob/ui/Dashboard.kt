@@ -47,7 +47,7 @@ class Dashboard : AppCompatActivity() {
     lateinit var sharedPrefsHelper: SharedPrefsHelper
     @SuppressLint("CutPasteId")
     override fun onCreate(savedInstanceState: Bundle?) {
-        (this?.application as FETVApp).deps.inject(this)
+        (application as FETVApp).deps.inject(this)
 
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard)
@@ -103,9 +103,9 @@ class Dashboard : AppCompatActivity() {
         allVideos?.let{adapter.daos = it}
         // This throws during onCreate if categories is not valid JSON or has no "data" object.
         val categoriesObj = JSONObject(categories)
-        val gObj = Gson().fromJson( categoriesObj.getJSONObject("data").toString(), AllCategories::class.java)
+        val allCategories = Gson().fromJson( categoriesObj.getJSONObject("data").toString(), AllCategories::class.java)
         // One chip per category; "Musical Videos" is selected initially
-        for(category in gObj.category){
+        for(category in allCategories.category){
             val chip = Chip(this)
             chip.text = category.title
             // The tag holds the category URL, which selectCategory reads back with toString for

@@ -118,8 +118,7 @@ class Home : AppCompatActivity() {
             override fun onSuccess(response: ResponseBody) {
                 // A reply for a chip that is no longer selected is dropped.
                 if (url != selectedChip?.tag) return
-                val allV = parseXML(response.string(), null, "")
-                adapter.daos = allV
+                adapter.daos = parseXML(response.string(), null, "")
             }
 
         }).doGETAPICall()

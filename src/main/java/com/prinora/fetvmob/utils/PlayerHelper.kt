@@ -113,15 +113,13 @@ class PlayerHelper {
         val dashChunkSourceFactory = DefaultDashChunkSource.Factory(
             dataSourceFactory
         )
-        // Manifests and media chunks are fetched through the same factory and user agent.
-        val manifestDataSourceFactory = dataSourceFactory
 
         // DASH gets its own source; every other content type is played as progressive media
         return when (Util.inferContentType(uri, null)) {
             // DASH content is never wrapped in AdsMediaSource, so shouldAdPlay has no effect for
             // it.
             C.TYPE_DASH ->
-                DashMediaSource.Factory(dashChunkSourceFactory, manifestDataSourceFactory)
+                DashMediaSource.Factory(dashChunkSourceFactory, dataSourceFactory)
                     .setManifestParser(
                         FilteringManifestParser(
                             DashManifestParser(), null
@@ -130,7 +128,7 @@ class PlayerHelper {
                     .createMediaSource(uri)
             else -> {
                 val videoSource = ProgressiveMediaSource.Factory(
-                    manifestDataSourceFactory
+                    dataSourceFactory
                 )
                     .createMediaSource(uri)
                 // Only non-DASH media gets ads, and only when shouldAdPlay is true.
